@@ -492,10 +492,13 @@ public class OrpRecord extends RatingRecord {
 		try{
 			// With no "/" present, indexOf returns -1. Substring then throws
 			// StringIndexOutOfBoundsException, which is an IndexOutOfBoundsException, so control
-			// moves to the "@" cut.
-			DialedDigit = DialedDigit.substring( 0, DialedDigit.indexOf( "/" ) );
-		}catch(IndexOutOfBoundsException ex){
-			DialedDigit = DialedDigit.substring( 0, DialedDigit.indexOf( "@" ) );			
+			// moves to the "@" cut. With no "@" either, that cut throws too, and the outer catch
+			// rejects the B-number.
+			try{
+				DialedDigit = DialedDigit.substring( 0, DialedDigit.indexOf( "/" ) );
+			}catch(IndexOutOfBoundsException ex){
+				DialedDigit = DialedDigit.substring( 0, DialedDigit.indexOf( "@" ) );			
+			}
 		}catch(Exception ep){
 			RecordError tmpError = new RecordError("ERR_BNUMBER_INVALID", ErrorType.DATA_VALIDATION);
 			addError(tmpError);
