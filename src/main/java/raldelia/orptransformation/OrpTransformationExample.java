@@ -16,7 +16,7 @@ import java.util.function.BiConsumer;
 public class OrpTransformationExample {
 
 	public static void main(String[] args) throws IOException {
-		BiConsumer<OrpRecord, String> tmpMapper = args.length == 1 ? getMapper(args[0]) : null;
+		BiConsumer<OrpRecord, String> tmpMapper = args.length > 0 ? getMapper(args[0]) : null;
 		if(tmpMapper == null){
 			System.err.println("usage: OrpTransformationExample GPRS|MMS|OCG_SMPP|OCG_XML|SDP|QTAN|PORTAL|TAP_GPRS|TAP_MOC|TAP_MTC|TAP_SMSMO|VMS|MEG_VOICE|MEG_SMS < cdrs.csv");
 			System.exit(2);
