@@ -103,7 +103,7 @@ public class OrpRecordTest {
 
 	@Test
 	public void mmsBNumberWithoutSlashOrAtIsRejected() {
-		assertEquals("ERR_BNUMBER_INVALID", errors(map(OrpRecord::mapMMSRecord, "2,84912345678,84987654321,01/02/2026 10:00:00,0")));
+		assertEquals("ERR_BNUMBER_INVALID", errors(map(OrpRecord::mapMMSRecord, "2,84912345678,84987654321," + DATE + ",0")));
 	}
 
 	@Test
