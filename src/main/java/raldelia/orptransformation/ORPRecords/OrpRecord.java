@@ -1600,8 +1600,6 @@ public class OrpRecord extends RatingRecord {
 	 */
 	public String unmapORPData(long startSequenceCDR){
 		StringBuilder tmpRecordData = new StringBuilder(1024);
-		// This local is never read. The column count actually comes from the appends below.
-		int NumberOfFields = 138;
 		// This replaces the "0000000000" set by the mappers, so the sequence number comes only
 		// from the caller's counter. For example, 7 becomes "0000000007".
 		RecordSequenceNumber = df.format(startSequenceCDR); 
@@ -1759,8 +1757,6 @@ public class OrpRecord extends RatingRecord {
 	 */
 	@Override
 	public ArrayList<String> getDumpInfo() {
-		ArrayList<String> tmpDumpList = null;
-		tmpDumpList = new ArrayList<>();
-		return tmpDumpList;
+		return new ArrayList<>();
 	}
 }
